@@ -17,7 +17,7 @@ public class PluginAppHookProxy implements AppHookProxy {
         AppUtil.setPackageManager(application.getPackageManager());
         AppUtil.setPackageName(application.getPackageName());
         Log.e("渠道名称：", "-------------------------");
-        Log.e("渠道名称：", AppUtil.getChannel());
+        Log.e("渠道名称：", String.valueOf(AppUtil.getChannel()));
         Log.e("渠道名称：", "-------------------------");
     }
 
